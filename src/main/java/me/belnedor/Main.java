@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
  * Time of the last successful sneak teleport per player name, in milliseconds.
  */
 private HashMap<String, Long> cooldown = new HashMap<>();
-private static final Main instance = null;
+private static Main instance = null;
     
      
     /**
@@ -118,6 +118,7 @@ private static final Main instance = null;
 	 * registerEVENT adds EVENT_HitViliger as a separate one.
 	 */
 	public void onEnable() {
+		instance = this;
 		registerCMD();
         registerEVENT();
         
@@ -543,9 +544,6 @@ public void onPlayer(PlayerDeathEvent e){
 	Player killer =  (Player) e.getEntity().getKiller();
 	 // Nothing drops, so kit items never end up on the floor.
 	 e.getDrops().clear();
-	 // 20.0 is full health, ten hearts. Dividing health by two in the messages turns health points
-	 // into hearts, so 13.0 would show as 6.5.
-	 killer.setHealth(20.0);
 	 e.setDroppedExp(0);
 	 // All four values are read before any write. A missing path reads as 0, so a player's first
 	 // death takes them to -5 points; points have no lower limit.
@@ -565,6 +563,9 @@ public void onPlayer(PlayerDeathEvent e){
 	 this.getConfig().set("stats." + killer.getName() + ".Kills", Integer.valueOf(kills + 1));
 	 this.getConfig().set("stats." + killer.getName() + ".Points", Integer.valueOf(points + 5));
 	 p.sendMessage("§8┃ §6FFA §8┃  §aYou have been killed by §c" + killer.getName() + " §awith §c❤ " + killer.getHealth()/2);
+	 // Healed only after both messages, which show the health the fight left: dividing by two turns
+	 // health points into hearts, so 13.0 shows as 6.5. 20.0 is full health, ten hearts.
+	 killer.setHealth(20.0);
 	 p.sendMessage("§8┃ §6FFA §8┃  §c-5 Points.");
 	 this.getConfig().set("stats." + p.getName() + ".Deaths", Integer.valueOf(deaths + 1));
 	 this.getConfig().set("stats." + p.getName() + ".Points", Integer.valueOf(victimPoints - 5));

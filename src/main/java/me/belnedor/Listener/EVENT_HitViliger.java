@@ -159,9 +159,11 @@ public class EVENT_HitViliger implements Listener {
 	@EventHandler
 	public void onClick(PlayerInteractEvent e){
 		Player p = e.getPlayer();
-		// This is built before the action check, with one fewer than the held stack: a stack of 3
-		// becomes 2, and a stack of 1 becomes amount 0. Putting it in hand uses up one item.
-		ItemStack old = new ItemStack(e.getPlayer().getItemInHand().getType(), e.getPlayer().getItemInHand().getAmount() - 1);
+		// This is built before the action check: a copy of the held stack, name and lore kept, with
+		// one fewer. A stack of 3 becomes 2, and a stack of 1 becomes amount 0. Putting it in hand
+		// uses up one item.
+		ItemStack old = e.getPlayer().getItemInHand().clone();
+		old.setAmount(old.getAmount() - 1);
 		if(e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)){
 			// An empty hand or an item without a display name cannot be a shop item
 			if(p.getItemInHand() == null || !p.getItemInHand().hasItemMeta() || !p.getItemInHand().getItemMeta().hasDisplayName()){
