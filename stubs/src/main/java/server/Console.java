@@ -52,6 +52,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
 
 public class Console {
 
@@ -310,9 +311,10 @@ public class Console {
 			server.print("  open inventory " + player.getOpenInventory().getName());
 			slots("    slot ", player.getOpenInventory());
 		}
-		if (player.getScoreboard() != null && player.getScoreboard().getObjective(DisplaySlot.SIDEBAR) != null) {
-			server.print("  sidebar " + player.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getDisplayName());
-			for (String row : player.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getRows()) {
+		Objective sidebar = player.getScoreboard() == null ? null : player.getScoreboard().getObjective(DisplaySlot.SIDEBAR);
+		if (sidebar != null) {
+			server.print("  sidebar " + sidebar.getDisplayName());
+			for (String row : sidebar.getRows()) {
 				server.print("    " + row);
 			}
 		}
