@@ -117,10 +117,10 @@ public class Console {
 			block(words, 1).setType(Material.valueOf(words[4]));
 			return true;
 		case "weather":
-			fire(new WeatherChangeEvent(world));
+			fire(new WeatherChangeEvent());
 			return true;
 		case "tnt":
-			fire(new ExplosionPrimeEvent(world.addEntity(new Entity(world.getSpawnLocation()))));
+			fire(new ExplosionPrimeEvent());
 			return true;
 		default:
 			return false;
@@ -203,12 +203,13 @@ public class Console {
 			}
 			break;
 		case "fall":
-			if (!fire(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL, 4.0)).isCancelled()) {
-				player.setHealth(Math.max(0, player.getHealth() - 4.0));
+			EntityDamageEvent fall = fire(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL, 4.0));
+			if (!fall.isCancelled()) {
+				player.setHealth(Math.max(0, player.getHealth() - fall.getDamage()));
 			}
 			break;
 		case "hunger":
-			fire(new FoodLevelChangeEvent(player, 19));
+			fire(new FoodLevelChangeEvent());
 			break;
 		case "arrow":
 			Arrow arrow = (Arrow) world.addEntity(new Arrow(at));
@@ -258,9 +259,12 @@ public class Console {
 		}
 		if (how.equals("right")) {
 			fire(new PlayerInteractEntityEvent(player, nearest));
-		} else if (!fire(new EntityDamageByEntityEvent(player, nearest, 1.0)).isCancelled()) {
-			nearest.setHealth(Math.max(0, nearest.getHealth() - 1.0));
-			server.print("villager health " + nearest.getHealth());
+		} else {
+			EntityDamageEvent hit = fire(new EntityDamageByEntityEvent(player, nearest, 1.0));
+			if (!hit.isCancelled()) {
+				nearest.setHealth(Math.max(0, nearest.getHealth() - hit.getDamage()));
+				server.print("villager health " + nearest.getHealth());
+			}
 		}
 	}
 

@@ -122,7 +122,7 @@ public class Player extends LivingEntity implements CommandSender {
 		int oldLevel = level;
 		level = newLevel;
 		if (newLevel != oldLevel) {
-			server.getPluginManager().callEvent(new PlayerLevelChangeEvent(this, oldLevel, newLevel));
+			server.getPluginManager().callEvent(new PlayerLevelChangeEvent(this, newLevel));
 		}
 	}
 

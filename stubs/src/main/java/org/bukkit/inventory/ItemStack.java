@@ -37,10 +37,6 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
-	public short getDurability() {
-		return durability;
-	}
-
 	/** A copy: changes to it count only once given back with setItemMeta. */
 	public ItemMeta getItemMeta() {
 		return meta == null ? new ItemMeta() : meta.clone();
