@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -84,8 +86,22 @@ public class PlayersTest extends ServerTest {
 
 	@Test
 	public void memberKitIsGivenFromMenu() {
-		act("join Steve", "Steve hold 4", "Steve right air", "Steve click 0");
+		act("join Steve", "Steve hold 4", "Steve right air");
 		Player steve = player("Steve");
+		// An empty slot between two icons: nothing is given, the click stands and nothing is logged.
+		PrintStream err = System.err;
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors));
+		try {
+			act("Steve click 1");
+		} finally {
+			System.setErr(err);
+		}
+		assertEquals("", errors.toString());
+		assertEquals("InventoryClickEvent not cancelled", server.log.get(server.log.size() - 1));
+		assertSame(Main.Kits, steve.getOpenInventory());
+		assertEquals(plugin.KitsMenu(), steve.getInventory().getItem(4));
+		act("Steve click 0");
 		assertTrue(server.log.contains("InventoryClickEvent cancelled"));
 		assertNull(steve.getOpenInventory());
 		assertNull(steve.getInventory().getItem(4));

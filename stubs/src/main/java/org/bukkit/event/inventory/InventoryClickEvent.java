@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API: a player has clicked a slot of the inventory they have open.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
@@ -27,8 +28,9 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return inventory;
 	}
 
-	/** The item in the clicked slot, or null where it is empty. */
+	/** The item in the clicked slot, or an AIR stack of amount 0 where it is empty, as a server gives. */
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		ItemStack item = inventory.getItem(slot);
+		return item == null ? new ItemStack(Material.AIR, 0) : item;
 	}
 }
