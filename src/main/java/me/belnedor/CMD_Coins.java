@@ -15,6 +15,10 @@ public class CMD_Coins implements CommandExecutor {
 	 * player's balance.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§8┃ §6FFA §8┃ §cOnly Players Can Use This Command");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("ffa.coins")){
 			if(args.length == 0){

@@ -12,6 +12,10 @@ public class ClearChat implements CommandExecutor {
 	 * Pushes the old chat out of view for every online player: the game's chat keeps 100 lines.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§8┃ §6FFA §8┃ §cOnly Players Can Use This Command");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("ffa.cc")){
 			for(Player all : Bukkit.getOnlinePlayers()){

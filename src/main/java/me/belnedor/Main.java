@@ -303,9 +303,10 @@ Player p =  (Player) e.getWhoClicked();
 Inventory inv = e.getInventory();
 ItemStack item = e.getCurrentItem();
   // The menu is recognised by its title alone, so any inventory with the same title is treated as
-  // the kit menu. The five icons below are rebuilt only to compare against the clicked item, and
-  // each must stay identical to its copy in the static block.
-  if(inv.getName().equals(Kits.getName())){
+  // the kit menu; a click outside the window has no item and is left alone. The five icons below
+  // are rebuilt only to compare against the clicked item, and each must stay identical to its copy
+  // in the static block.
+  if(inv.getName().equals(Kits.getName()) && item != null){
 	  ItemStack Member = new ItemStack(Material.INK_SACK, 1 ,(short) 4);
 	    ItemMeta MemberMeta = Member.getItemMeta();
 	    MemberMeta.setDisplayName("§8» §9Member");
@@ -545,6 +546,10 @@ public void onPlayer(PlayerDeathEvent e){
 	 // Nothing drops, so kit items never end up on the floor.
 	 e.getDrops().clear();
 	 e.setDroppedExp(0);
+	 // A death with no player killer, such as in lava, the void or to a mob, changes no stats.
+	 if(killer == null){
+		 return;
+	 }
 	 // All four values are read before any write. A missing path reads as 0, so a player's first
 	 // death takes them to -5 points; points have no lower limit.
 	 int kills =  this.getConfig().getInt("stats." + killer.getName() + ".Kills");
@@ -769,6 +774,10 @@ public void on(ProjectileHitEvent e){
  * for them.
  */
 public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args){
+	if(!(sender instanceof Player)){
+		sender.sendMessage("§8┃ §6FFA §8┃ §cOnly Players Can Use This Command");
+		return true;
+	}
 	Player p = (Player) sender;
 	if (cmd.getName().equalsIgnoreCase("stats")) {
 		if(args.length == 0){
@@ -785,11 +794,16 @@ public boolean onCommand(CommandSender sender, Command cmd, String Label, String
 		 p.sendMessage("§8» §3K/D: §c" + kdr);
 		 p.sendMessage("§8§m┃-----┃§r §6" + p.getName() + "'s Stats §8§m┃-----┃");
 		 p.sendMessage("§3Plugin Made By SampleAuthor");
+		 return true;
 		} 
 		if(args.length == 1){
 			// getPlayer finds only online players, so this shows the stats of someone currently
 			// connected.
 			Player target = Bukkit.getPlayer(args[0]);
+			if(target == null){
+				p.sendMessage("§8┃ §6FFA §8┃ §3This Player Is Not Online");
+				return true;
+			}
 			int kills =  this.getConfig().getInt("stats." + target.getName() + ".Kills");
 			 int deaths =  this.getConfig().getInt("stats." + target.getName() + ".Deaths");
 			 int points =  this.getConfig().getInt("stats." + target.getName() + ".Points");
@@ -800,6 +814,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String Label, String
 			 p.sendMessage("§8» §3Points: §c" + points);
 			 p.sendMessage("§8» §3K/D: §c" + kdr);
 			 p.sendMessage("§8§m┃-----┃§r §6" + target.getName() + "'s Stats §8§m┃-----┃");
+			 return true;
 		}
 	}
 	if(cmd.getName().equalsIgnoreCase("fly")) {
@@ -813,6 +828,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String Label, String
 						}
 						fly.add(p.getName());
 						p.setAllowFlight(true);
+						return true;
 					}
 			}
 			if(cmd.getName().equalsIgnoreCase("v")) {
@@ -894,6 +910,10 @@ public void onSign (SignChangeEvent e) {
 public void onScoreboard(PlayerDeathEvent e){
 	Player p = (Player) e.getEntity().getPlayer();
 	Player killer =  (Player) e.getEntity().getKiller();
+	// With no player killer no stats change, so there is no sidebar to show.
+	if(killer == null){
+		return;
+	}
 	 int kills =  this.getConfig().getInt("stats." + p.getName() + ".Kills");
 	 int deaths =  this.getConfig().getInt("stats." + p.getName() + ".Deaths");
 	 int points =  this.getConfig().getInt("stats." + p.getName() + ".Points");

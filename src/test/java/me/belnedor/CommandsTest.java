@@ -59,11 +59,12 @@ public class CommandsTest extends ServerTest {
 		plugin.getConfig().set("stats.Steve.Kills", 7);
 		plugin.getConfig().set("stats.Steve.Deaths", 3);
 		plugin.getConfig().set("stats.Alex.Kills", 4);
-		act("join Steve", "join Alex", "Steve /stats", "Steve /stats Alex");
+		act("join Steve", "join Alex", "Steve /stats", "Steve /stats Alex", "Steve /stats Bob");
 		assertEquals(Arrays.asList("§8§m┃-----┃§r §6Steve's Stats §8§m┃-----┃", "§8» §3Kills: §c7", "§8» §3Deaths: §c3",
 				"§8» §3Points: §c0", "§8» §3K/D: §c2"), messages("Steve").subList(0, 5));
 		// With no deaths the K/D is the kill count.
-		assertEquals("§8» §3K/D: §c4", messages("Steve").get(12));
+		assertEquals("§8» §3K/D: §c4", messages("Steve").get(11));
+		assertEquals("§8┃ §6FFA §8┃ §3This Player Is Not Online", messages("Steve").get(13));
 	}
 
 	@Test

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -88,16 +86,9 @@ public class PlayersTest extends ServerTest {
 	public void memberKitIsGivenFromMenu() {
 		act("join Steve", "Steve hold 4", "Steve right air");
 		Player steve = player("Steve");
-		// An empty slot between two icons: nothing is given, the click stands and nothing is logged.
-		PrintStream err = System.err;
-		ByteArrayOutputStream errors = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(errors));
-		try {
-			act("Steve click 1");
-		} finally {
-			System.setErr(err);
-		}
-		assertEquals("", errors.toString());
+		// Outside the window, then an empty slot between two icons: nothing is given, the click
+		// stands and nothing is logged.
+		assertEquals("", errors("Steve click -999", "Steve click 1"));
 		assertEquals("InventoryClickEvent not cancelled", server.log.get(server.log.size() - 1));
 		assertSame(Main.Kits, steve.getOpenInventory());
 		assertEquals(plugin.KitsMenu(), steve.getInventory().getItem(4));
@@ -137,6 +128,8 @@ public class PlayersTest extends ServerTest {
 		act("join Steve ffa.create", "Steve /create", "Steve villager right");
 		CoinsAPI.setMoney("Steve", 24);
 		act("Steve click 13", "Steve click 16", "Steve click 0");
+		assertEquals(Arrays.asList("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item", "§8┃ §6FFA §8┃ §cYou Do Not Have Enough Coins"),
+				messages("Steve"));
 		assertEquals(-1, server.log.indexOf("InventoryClickEvent not cancelled"));
 		assertEquals(14, (int) CoinsAPI.getMoney("Steve"));
 		assertEquals(Material.REDSTONE, player("Steve").getInventory().getItem(0).getType());
@@ -145,6 +138,8 @@ public class PlayersTest extends ServerTest {
 		act("Steve click 16");
 		assertEquals(0, (int) CoinsAPI.getMoney("Steve"));
 		assertEquals("§8» §6Star ", player("Steve").getInventory().getItem(1).getItemMeta().getDisplayName());
+		act("Steve click 10");
+		assertEquals("§8┃ §6FFA §8┃ §cYou Do Not Have Enough Coins", messages("Steve").get(3));
 	}
 
 	@Test
@@ -236,6 +231,9 @@ public class PlayersTest extends ServerTest {
 				saved.getInt("stats.Alex.Deaths"), saved.getInt("stats.Alex.Points")));
 		assertSame(player("Alex").getScoreboard(), player("Steve").getScoreboard());
 		assertEquals("§8➟ §2Alex", player("Steve").getScoreboard().getObjective(DisplaySlot.SIDEBAR).getRows().get(2));
+		// A death with no player killer, as in lava, is no kill.
+		assertEquals("", errors("Steve die"));
+		assertEquals(0, YamlConfiguration.loadConfiguration(new File("plugins/FFA/config.yml")).getInt("stats.Steve.Deaths"));
 	}
 
 	@Test

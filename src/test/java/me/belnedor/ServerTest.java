@@ -1,6 +1,8 @@
 package me.belnedor;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -45,6 +47,19 @@ public abstract class ServerTest {
 		for (String line : lines) {
 			console.act(line);
 		}
+	}
+
+	/** Acts the lines and gives what the server wrote to standard error meanwhile, such as a handler's exception. */
+	protected String errors(String... lines) {
+		PrintStream err = System.err;
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors));
+		try {
+			act(lines);
+		} finally {
+			System.setErr(err);
+		}
+		return errors.toString();
 	}
 
 	protected Player player(String name) {

@@ -22,6 +22,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
@@ -60,6 +61,21 @@ public class Console {
 
 	private final Server server;
 	private final World world;
+
+	/** Who types a command at the console: holds every node; what it is sent is printed. */
+	private final CommandSender consoleSender = new CommandSender() {
+		public void sendMessage(String message) {
+			server.print("[console] " + message);
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		public boolean hasPermission(String node) {
+			return true;
+		}
+	};
 
 	public Console(Server server) {
 		this.server = server;
@@ -101,6 +117,10 @@ public class Console {
 	}
 
 	private boolean worldAction(String[] words) {
+		if (words[0].startsWith("/")) {
+			server.dispatchCommand(consoleSender, String.join(" ", words).substring(1));
+			return true;
+		}
 		switch (words[0]) {
 		case "join":
 			if (server.getPlayer(words[1]) != null) {
@@ -168,6 +188,9 @@ public class Console {
 			break;
 		case "killedby":
 			killedBy(player, player(words[2]));
+			break;
+		case "die":
+			killedBy(player, null);
 			break;
 		case "respawn":
 			fire(new PlayerRespawnEvent(player));
@@ -268,7 +291,10 @@ public class Console {
 		}
 	}
 
-	/** The victim dies: death event, then the message to all and the inventory emptied. */
+	/**
+	 * The victim dies, by the killer's hand or, with none, as in lava: death event, then the message to
+	 * all and the inventory emptied.
+	 */
 	private void killedBy(Player victim, Player killer) {
 		victim.setKiller(killer);
 		victim.setHealth(0);
@@ -280,7 +306,8 @@ public class Console {
 		drops.addAll(Arrays.asList(inventory.getArmorContents()));
 		drops.removeIf(item -> item == null);
 		PlayerDeathEvent death = fire(new PlayerDeathEvent(victim, drops, Math.min(100, victim.getLevel() * 7),
-				victim.getName() + " was slain by " + killer.getName()));
+				killer == null ? victim.getName() + " tried to swim in lava"
+						: victim.getName() + " was slain by " + killer.getName()));
 		if (death.getDeathMessage() != null && !death.getDeathMessage().isEmpty()) {
 			server.broadcastMessage(death.getDeathMessage());
 		}

@@ -17,6 +17,10 @@ public class CMD_Delete implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§8┃ §6FFA §8┃ §cOnly Players Can Use This Command");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("ffa.delete")){
 			if(args.length == 0){

@@ -10,6 +10,10 @@ import org.bukkit.entity.Villager;
 public class CMD_create implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§8┃ §6FFA §8┃ §cOnly Players Can Use This Command");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("ffa.create")){
 			if(args.length == 0){				

@@ -116,8 +116,9 @@ public class EVENT_HitViliger implements Listener {
 			// including panes and empty slots.
 			e.setCancelled(true);
 
-			// Empty slots and items without a display name are not shop items
-			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()){
+			// Empty slots, the player's own slots below the shop and items without a display name are
+			// not shop items
+			if(e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize() || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()){
 				return;
 			}
 
@@ -126,31 +127,34 @@ public class EVENT_HitViliger implements Listener {
 				// item is given only when the result is 0 or more.
 				int coins = (CoinsAPI.getMoney(p.getName())) - 10;
 				if (coins <= -1) {
-					p.sendMessage("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item");
+					p.sendMessage("§8┃ §6FFA §8┃ §cYou Do Not Have Enough Coins");
 				}else {
 					CoinsAPI.removeMoney(p.getName(), 10);
 					// The bought item keeps the shop display name, so the right-click handler
 					// below treats it as usable.
 					ItemStack speed = createItem(Material.FEATHER, 1, "§8» §6Speed ", "§eBe Fasster Like Hacker");
 					p.getInventory().addItem(speed);
+					p.sendMessage("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item");
 				}
 			}else if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§8» §6Heal ")){
 				int coins = (CoinsAPI.getMoney(p.getName())) - 10;
 				if (coins <= -1) {
-					p.sendMessage("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item");
+					p.sendMessage("§8┃ §6FFA §8┃ §cYou Do Not Have Enough Coins");
 				}else {
 					CoinsAPI.removeMoney(p.getName(), 10);
 					ItemStack heal = createItem(Material.REDSTONE, 1, "§8» §6Heal ", "§eHealing You!");
 					p.getInventory().addItem(heal);
+					p.sendMessage("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item");
 				}
 			}else if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§8» §6Star ")){
 				int coins = (CoinsAPI.getMoney(p.getName())) - 15;
 				if (coins <= -1) {
-					p.sendMessage("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item");
+					p.sendMessage("§8┃ §6FFA §8┃ §cYou Do Not Have Enough Coins");
 				}else {
 					CoinsAPI.removeMoney(p.getName(), 15);
 					ItemStack stärke = createItem(Material.NETHER_STAR, 1, "§8» §6Star ", "§dIncress Your Damage");
 					p.getInventory().addItem(stärke);
+					p.sendMessage("§8┃ §6FFA §8┃ §aSucuseffly Buyed The Item");
 				}
 			}
 		}

@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API: a player has clicked a slot of the inventory they have open.
+// Stand-in for the Bukkit API: a player has clicked a slot of the inventory they have open, a slot of
+// their own inventory below it, or outside the window.
 package org.bukkit.event.inventory;
 
 import org.bukkit.Material;
@@ -28,9 +29,24 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return inventory;
 	}
 
-	/** The item in the clicked slot, or an AIR stack of amount 0 where it is empty, as a server gives. */
+	/**
+	 * The raw slot, as a server numbers it: the open inventory's slots first, then the player's own
+	 * main rows (their slots 9 to 35) and hotbar (0 to 8); -999 is outside the window.
+	 */
+	public int getRawSlot() {
+		return slot;
+	}
+
+	/**
+	 * The item in the clicked slot, or an AIR stack of amount 0 where it is empty, and null outside
+	 * the window, as a server gives.
+	 */
 	public ItemStack getCurrentItem() {
-		ItemStack item = inventory.getItem(slot);
+		if (slot == -999) {
+			return null;
+		}
+		ItemStack item = slot < inventory.getSize() ? inventory.getItem(slot)
+				: whoClicked.getInventory().getItem((slot - inventory.getSize() + 9) % 36);
 		return item == null ? new ItemStack(Material.AIR, 0) : item;
 	}
 }
