@@ -541,8 +541,8 @@ public static Main getInstance()
 @EventHandler 
 public void onPlayer(PlayerDeathEvent e){
 	e.setDeathMessage("");
-	Player p = (Player) e.getEntity().getPlayer();
-	Player killer =  (Player) e.getEntity().getKiller();
+	Player p = e.getEntity().getPlayer();
+	Player killer = e.getEntity().getKiller();
 	 // Nothing drops, so kit items never end up on the floor.
 	 e.getDrops().clear();
 	 e.setDroppedExp(0);
@@ -565,15 +565,15 @@ public void onPlayer(PlayerDeathEvent e){
 	 // amplifiers count from 0.
 	 killer.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100, 4));
 	 killer.playSound(killer.getEyeLocation(), Sound.LEVEL_UP, 1, 1);
-	 this.getConfig().set("stats." + killer.getName() + ".Kills", Integer.valueOf(kills + 1));
-	 this.getConfig().set("stats." + killer.getName() + ".Points", Integer.valueOf(points + 5));
+	 this.getConfig().set("stats." + killer.getName() + ".Kills", kills + 1);
+	 this.getConfig().set("stats." + killer.getName() + ".Points", points + 5);
 	 p.sendMessage("§8┃ §6FFA §8┃  §aYou have been killed by §c" + killer.getName() + " §awith §c❤ " + killer.getHealth()/2);
 	 // Healed only after both messages, which show the health the fight left: dividing by two turns
 	 // health points into hearts, so 13.0 shows as 6.5. 20.0 is full health, ten hearts.
 	 killer.setHealth(20.0);
 	 p.sendMessage("§8┃ §6FFA §8┃  §c-5 Points.");
-	 this.getConfig().set("stats." + p.getName() + ".Deaths", Integer.valueOf(deaths + 1));
-	 this.getConfig().set("stats." + p.getName() + ".Points", Integer.valueOf(victimPoints - 5));
+	 this.getConfig().set("stats." + p.getName() + ".Deaths", deaths + 1);
+	 this.getConfig().set("stats." + p.getName() + ".Points", victimPoints - 5);
 	 p.getInventory().clear();
      p.playSound(p.getEyeLocation(), Sound.CHICKEN_HURT, 1, 1);
      // Writes the whole config to disk on every death, so counts are kept even if the server stops
@@ -719,7 +719,6 @@ public void onPlayer(FoodLevelChangeEvent e){
 @EventHandler
 public void onPlayer(PlayerDropItemEvent e){
  e.setCancelled(true);
- e.getPlayer();
 	
 	}
 
@@ -748,7 +747,6 @@ public void onFall(EntityDamageEvent e){
  */
 @EventHandler
 public void onPlayer(PlayerChatEvent e) {
-	e.getPlayer();
 
 	
 	if(e.getMessage().contains("%")) {
@@ -765,7 +763,7 @@ public void onPlayer(PlayerChatEvent e) {
 @EventHandler
 public void on(ProjectileHitEvent e){
 	if(e.getEntity() instanceof Arrow){
-		((Arrow) e.getEntity()).remove();
+		e.getEntity().remove();
 }
 }
 
@@ -908,8 +906,8 @@ public void onSign (SignChangeEvent e) {
  */
 @EventHandler
 public void onScoreboard(PlayerDeathEvent e){
-	Player p = (Player) e.getEntity().getPlayer();
-	Player killer =  (Player) e.getEntity().getKiller();
+	Player p = e.getEntity().getPlayer();
+	Player killer = e.getEntity().getKiller();
 	// With no player killer no stats change, so there is no sidebar to show.
 	if(killer == null){
 		return;
