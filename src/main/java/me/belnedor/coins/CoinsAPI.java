@@ -15,16 +15,15 @@ public class CoinsAPI {
         final File file = new File("plugins/FFA", "coins.yml");
         final FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
         // A name with no entry reads as 0; a null name becomes the key "null.coins".
-        final int money = cfg.getInt(String.valueOf(name) + ".coins");
-        return money;
+        return cfg.getInt(name + ".coins");
     }
     
     public static void addMoney(final String name, final int amount) {
         final File file = new File("plugins/FFA", "coins.yml");
         final FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-        int money = cfg.getInt(String.valueOf(name) + ".coins");
+        int money = cfg.getInt(name + ".coins");
         money += amount;
-        cfg.set(String.valueOf(name) + ".coins", money);
+        cfg.set(name + ".coins", money);
         try {
             // A failed save is only printed, so this change is not kept on disk.
             cfg.save(file);
@@ -37,11 +36,11 @@ public class CoinsAPI {
     public static void removeMoney(final String name, final int amount) {
         final File file = new File("plugins/FFA", "coins.yml");
         final FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-        int money = cfg.getInt(String.valueOf(name) + ".coins");
+        int money = cfg.getInt(name + ".coins");
         // No lower bound is applied, so balances can go negative; int arithmetic wraps on
         // overflow.
         money -= amount;
-        cfg.set(String.valueOf(name) + ".coins", money);
+        cfg.set(name + ".coins", money);
         try {
             cfg.save(file);
         }
@@ -53,7 +52,7 @@ public class CoinsAPI {
     public static void setMoney(final String name, final int amount) {
         final File file = new File("plugins/FFA", "coins.yml");
         final FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-        cfg.set(String.valueOf(name) + ".coins", amount);
+        cfg.set(name + ".coins", amount);
         try {
             cfg.save(file);
         }
