@@ -13,7 +13,7 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Villager;
 import org.junit.Test;
 
-/** Jobs 1 to 8: the commands, typed by players. */
+/** The commands, typed by players. */
 public class CommandsTest extends ServerTest {
 
 	@Test

@@ -30,7 +30,7 @@ import org.bukkit.scoreboard.Objective;
 import org.bukkit.util.Vector;
 import org.junit.Test;
 
-/** Jobs 9 to 25: players acting in the world, through both listeners. */
+/** Players acting in the world, through both listeners. */
 public class PlayersTest extends ServerTest {
 
 	@Test

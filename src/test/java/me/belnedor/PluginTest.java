@@ -18,7 +18,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.Inventory;
 import org.junit.Test;
 
-/** Jobs 26 to 28: enabling and disabling, CoinsAPI and Inventorys.rightClickVillager. */
+/** Enabling and disabling, CoinsAPI and Inventorys.rightClickVillager. */
 public class PluginTest extends ServerTest {
 
 	@Test
